@@ -1,0 +1,6 @@
+// Host stand-in: a plug-in.
+package cytoscape.plugin;
+
+public abstract class CytoscapePlugin
+{
+}

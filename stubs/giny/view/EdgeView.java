@@ -1,0 +1,9 @@
+// Host stand-in: an edge's view.
+package giny.view;
+
+import giny.model.Edge;
+
+public interface EdgeView
+{
+	Edge getEdge();
+}

@@ -1,0 +1,9 @@
+// Host stand-in: a node's view.
+package giny.view;
+
+import giny.model.Node;
+
+public interface NodeView
+{
+	Node getNode();
+}
