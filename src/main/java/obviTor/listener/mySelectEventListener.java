@@ -13,8 +13,5 @@ public class mySelectEventListener implements SelectEventListener
 	{
 		// the target type is read but selection events are not acted upon
 		event.getTargetType();
-		event.getTargetType();
-		event.getTargetType();
-		event.getTargetType();
 	}
 }
