@@ -53,7 +53,7 @@ public class TablesDialogBox extends JDialog implements ActionListener
 	TableListScrollPane TableScrollPane; 
 	Vector InteractionTables;
 	int frame_width = 400;
-	int frame_hight;
+	int frame_height;
 	
 	public TablesDialogBox(Frame parent_window, TableNameConstrain tnc, boolean show_relation, Vector _interactionTables,
 							boolean _includeHighConfidenceColumn) 
@@ -68,7 +68,7 @@ public class TablesDialogBox extends JDialog implements ActionListener
 			
 			CreateSelectionPanel(_includeHighConfidenceColumn);
 			CreateTablePanel(_includeHighConfidenceColumn);
-			GreateSouthPanel();
+			CreateSouthPanel();
 			
 			jbInit();
 			setSizes();
@@ -148,7 +148,7 @@ public class TablesDialogBox extends JDialog implements ActionListener
 	}
 
 	
-	private void GreateSouthPanel()
+	private void CreateSouthPanel()
 	{
 		SouthPanel.setSize(frame_width-20, 50);
 		SouthPanel.setLayout(flowLayout1);
@@ -258,15 +258,15 @@ public class TablesDialogBox extends JDialog implements ActionListener
 	public void centerScreen()
 	{
 	    Dimension dim = getToolkit().getScreenSize();
-	    Rectangle abounds = getBounds();
-	    setLocation((dim.width - abounds.width) / 2,
-	        		(dim.height - abounds.height) / 2);
+	    Rectangle bounds = getBounds();
+	    setLocation((dim.width - bounds.width) / 2,
+	        		(dim.height - bounds.height) / 2);
 	}
 	
 	private void setSizes()
 	{
 		frame_width = 400;
-		int title_hight = 60;
+		int title_height = 60;
 
 		int relPanelHeight = 0;
 		if (RelationPanel != null)
@@ -281,12 +281,12 @@ public class TablesDialogBox extends JDialog implements ActionListener
 		// South 50, Selection 40, Relation 80, plus a title allowance of 60. A 200-pixel table
 		// gives 200+50+40+80+60 = 430, and a 300-pixel table would give 530, so it is capped to
 		// 500.
-		frame_hight = Math.min(500, TableScrollPane.get_height()+ 
-				SouthPanel.getHeight() + selectionPanelHeight + relPanelHeight + title_hight); 
-		int panel_highth = frame_hight-title_hight;
-		setSize(frame_width, frame_hight);
+		frame_height = Math.min(500, TableScrollPane.get_height()+ 
+				SouthPanel.getHeight() + selectionPanelHeight + relPanelHeight + title_height); 
+		int panel_height = frame_height-title_height;
+		setSize(frame_width, frame_height);
 
-		MainPanel.setSize(frame_width-10, panel_highth);
+		MainPanel.setSize(frame_width-10, panel_height);
 	}
 
 	
