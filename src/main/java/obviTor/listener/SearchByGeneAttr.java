@@ -67,15 +67,15 @@ public class SearchByGeneAttr
 		}
 		
 		// Combo index 0 is the extra "search all" entry, so index n maps to fields[n-1].
-		int count = GeneAttrsComboBox.getSelectedIndex();
+		int index = GeneAttrsComboBox.getSelectedIndex();
 		//I have added 1 more field to the GeneAttrsComboBox.
-		if (count == 0) // search all
+		if (index == 0) // search all
 		{
 			AddAllFields(attr_value, GeneAttrTextField.getText());
 		} 
 		else
 		{
-			FieldListScrollPaneRow row = (FieldListScrollPaneRow)fields.get(count-1);
+			FieldListScrollPaneRow row = (FieldListScrollPaneRow)fields.get(index-1);
 			row.value = attr_value;
 			gene_attrs.add(row);
 		}
@@ -116,8 +116,7 @@ public class SearchByGeneAttr
 	
 	private Vector BuildSql()
 	{
-		Vector sqls = BuildGenesAttrSql.GenerateSQLs(gene_attrs, null, globals);
-		return sqls;
+		return BuildGenesAttrSql.GenerateSQLs(gene_attrs, null, globals);
 	}
 	
 	private Vector RunSql(Vector sqls)
@@ -141,7 +140,7 @@ public class SearchByGeneAttr
 	private Vector DisplayFoundRecords(Vector data, Vector<String> columnNames, String value)
 	{
 		Vector result = new Vector();
-		String title = ("Found "+data.size()+" records.");
+		String title = "Found "+data.size()+" records.";
 		new DisplayDataDialogBox(null, title, data, columnNames, result, 0, value, globals);
 		return result;
 	}
